@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ItemCooldownManager (class_1796), counted in server ticks. Host stand-in, not part of the
+// mod.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1796 {
+    private final Map<class_1792, Integer> ends = new HashMap<>();
+    private int tick;
+
+    public boolean method_7904(class_1792 item) {
+        return ends.getOrDefault(item, 0) > tick;
+    }
+
+    public void method_7906(class_1792 item, int ticks) {
+        ends.put(item, tick + ticks);
+    }
+
+    /** One server tick passes. */
+    public void update() {
+        tick++;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Feature (class_3031). Host stand-in, not part of the mod.
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+public abstract class class_3031<FC extends class_3037> {
+    public class_3031(Codec<FC> codec) {
+    }
+
+    public abstract boolean method_13151(class_5821<FC> context);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DefaultFeatureConfig (class_3111), the empty config. Host stand-in, not part of the mod.
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+public class class_3111 implements class_3037 {
+    public static final Codec<class_3111> field_24893 = new Codec<>() { };
+}
