@@ -40,7 +40,8 @@ public class DreamCompassItem extends class_1792 {
         // The cooldown starts only after a teleport call. 40 ticks is two seconds at 20 ticks per
         // second.
         player.method_7357().method_7906(this, COOLDOWN_TICKS);
-        world.method_8396(null, player.method_24515(), class_3417.field_14879, class_3419.field_15248, 1.0F, 1.0F);
+        // Played in the world the player has just arrived in, where the player can hear it.
+        player.method_37908().method_8396(null, player.method_24515(), class_3417.field_14879, class_3419.field_15248, 1.0F, 1.0F);
         return class_1271.method_29237(stack, false);
     }
 }
