@@ -16,25 +16,17 @@ public record NbtValue(Object value) implements class_2520 {
         return (byte) TYPES.indexOf(value.getClass());
     }
 
+    /** Writes the types the stand-in saves: int, float, double, string and int array. */
     @Override
     public void write(DataOutput out) throws IOException {
-        if (value instanceof Byte b) out.writeByte(b);
-        else if (value instanceof Short s) out.writeShort(s);
-        else if (value instanceof Integer i) out.writeInt(i);
-        else if (value instanceof Long l) out.writeLong(l);
+        if (value instanceof Integer i) out.writeInt(i);
         else if (value instanceof Float f) out.writeFloat(f);
         else if (value instanceof Double d) out.writeDouble(d);
         else if (value instanceof String s) out.writeUTF(s);
-        else if (value instanceof byte[] a) {
-            out.writeInt(a.length);
-            out.write(a);
-        } else if (value instanceof int[] a) {
+        else {
+            int[] a = (int[]) value;
             out.writeInt(a.length);
             for (int v : a) out.writeInt(v);
-        } else {
-            long[] a = (long[]) value;
-            out.writeInt(a.length);
-            for (long v : a) out.writeLong(v);
         }
     }
 }

@@ -7,17 +7,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class class_5321<T> {
     private static final Map<String, class_5321<?>> INTERNED = new ConcurrentHashMap<>();
-    private final class_2960 registry;
     private final class_2960 value;
 
-    private class_5321(class_2960 registry, class_2960 value) {
-        this.registry = registry;
+    private class_5321(class_2960 value) {
         this.value = value;
     }
 
     @SuppressWarnings("unchecked")
     private static <T> class_5321<T> of(class_2960 registry, class_2960 value) {
-        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
+        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(value));
     }
 
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) {
