@@ -28,7 +28,7 @@ class DreamCompassTest {
         assertTrue(out.contains("[teleport] minecraft:overworld 0.5 64.0 0.5 yaw 0.0 pitch 0.0"), out);
         // the second trip builds nothing: one trader, with the deed offer
         assertEquals(2, Server.count(out, "[teleport] dallavia:dream_archipelago"), out);
-        assertEquals(1, Server.count(out, "minecraft:villager at 0.5 101.0 -0.5 invulnerable no-ai persistent"), out);
+        assertEquals(1, Server.count(out, "minecraft:villager at 0.5 102.0 0.5 invulnerable no-ai persistent"), out);
         assertTrue(out.contains("  offer 20 minecraft:diamond -> 1 dallavia:island_deed, 9 uses"), out);
     }
 

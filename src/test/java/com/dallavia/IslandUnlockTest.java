@@ -44,12 +44,16 @@ class IslandUnlockTest {
                 "give dallavia:dream_compass", "use dallavia:dream_compass", "setblock 0 101 3 dallavia:island_anchor",
                 "give minecraft:diamond 19", "click 0 101 3", "inv", "gamemode creative",
                 String.join("\n", Collections.nCopies(9, "click 0 101 3")),
-                "gamemode survival", "give minecraft:diamond", "click 0 101 3", "use dallavia:island_deed", "inv");
+                "gamemode survival", "give minecraft:diamond", "click 0 101 3", "use dallavia:island_deed", "inv",
+                "wait 40", "use dallavia:dream_compass", "setblock 0 64 0 dallavia:island_anchor", "click 0 64 0", "inv");
         assertTrue(out.contains("[action bar] This only works in the Dream Archipelago.\n[use] fail\nslot 0: 1 dallavia:island_deed\n"), out);
         assertTrue(out.contains("[action bar] You need 20 diamonds to unlock a new island.\n[click] consume\n"
                 + "slot 0: 1 dallavia:dream_compass\nslot 1: 1 dallavia:island_deed\nslot 2: 19 minecraft:diamond\n"), out);
         assertEquals(9, Server.count(out, UNLOCKED), out);
         assertTrue(out.contains(LIMIT + "\n[click] consume\n" + LIMIT + "\n[use] fail\nslot 0: 1 dallavia:island_deed\n"
                 + "slot 1: 1 dallavia:dream_compass\nslot 2: 19 minecraft:diamond\nslot 3: 1 minecraft:diamond\n"), out);
+        // no central island in the overworld: the anchor unlocks nothing and keeps the diamonds
+        assertTrue(out.endsWith("[click] consume\nslot 0: 1 dallavia:dream_compass\nslot 1: 1 dallavia:island_deed\n"
+                + "slot 2: 19 minecraft:diamond\nslot 3: 1 minecraft:diamond\nSaved " + world + "\n"), out);
     }
 }

@@ -56,13 +56,13 @@ class TownHallTest {
         String out = Server.run(world, "give dallavia:dream_compass", "use dallavia:dream_compass",
                 "blocks -2 101 -2 2 104 2", "blocks -3 100 -3 3 100 3", "entities");
         assertTrue(out.contains("\n73 minecraft:oak_planks\n24 minecraft:grass_block\n25 minecraft:spruce_planks\n"
-                + "minecraft:villager at -0.5 101.0 0.5 "), out);
+                + "minecraft:villager at -0.5 102.0 1.5 "), out);
     }
 
     @Test
     void structureWithoutMarkerPutsTheTraderAtItsCorner() throws Exception {
         writeTownHall(false);
         String out = Server.run(world, "give dallavia:dream_compass", "use dallavia:dream_compass", "entities");
-        assertTrue(out.contains("minecraft:villager at -1.5 100.0 -2.5 "), out);
+        assertTrue(out.contains("minecraft:villager at -1.5 101.0 -1.5 "), out);
     }
 }

@@ -40,11 +40,11 @@ public class IslandAnchorBlock extends class_2248 {
                     player.method_7353(class_2561.method_43469("dallavia.island.need_diamonds", 20), true);
                     return class_1269.field_21466;
                 }
-                // This runs only after hasDiamonds has counted at least 20, so the removal always
-                // finds the full amount.
-                removeDiamonds(player, 20);
             }
             if (manager.unlockNextIsland(serverWorld)) {
+                // Paid only once an island is unlocked, after hasDiamonds has counted at least 20, so
+                // the removal always finds the full amount.
+                if (!player.method_31549().field_7477) removeDiamonds(player, 20);
                 world.method_8396(null, pos, class_3417.field_26980,
                         class_3419.field_15245, 1.0F, 1.0F);
                 player.method_7353(class_2561.method_43471("dallavia.island.unlocked"), true);

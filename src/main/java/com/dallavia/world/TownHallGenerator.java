@@ -62,7 +62,7 @@ public class TownHallGenerator {
         // position.
         if (villager == null) return;
 
-        villager.method_5725(pos.method_10095().method_10074(), 0.0F, 0.0F);
+        villager.method_5725(pos, 0.0F, 0.0F);
         villager.method_5977(true);
         villager.method_5684(true);
         villager.method_5971();
