@@ -1,5 +1,6 @@
 package com.dallavia.block;
 
+import com.dallavia.world.IslandData;
 import com.dallavia.world.IslandManagerState;
 
 import net.minecraft.class_1269;
@@ -36,15 +37,15 @@ public class IslandAnchorBlock extends class_2248 {
             }
             // Players who pass this method_31549 check unlock without paying.
             if (!player.method_31549().field_7477) {
-                if (!hasDiamonds(player, 20)) {
-                    player.method_7353(class_2561.method_43469("dallavia.island.need_diamonds", 20), true);
+                if (!hasDiamonds(player, IslandData.DIAMOND_COST)) {
+                    player.method_7353(class_2561.method_43469("dallavia.island.need_diamonds", IslandData.DIAMOND_COST), true);
                     return class_1269.field_21466;
                 }
             }
             if (manager.unlockNextIsland(serverWorld)) {
-                // Paid only once an island is unlocked, after hasDiamonds has counted at least 20, so
-                // the removal always finds the full amount.
-                if (!player.method_31549().field_7477) removeDiamonds(player, 20);
+                // Paid only once an island is unlocked, after hasDiamonds has counted at least
+                // DIAMOND_COST, so the removal always finds the full amount.
+                if (!player.method_31549().field_7477) removeDiamonds(player, IslandData.DIAMOND_COST);
                 world.method_8396(null, pos, class_3417.field_26980,
                         class_3419.field_15245, 1.0F, 1.0F);
                 player.method_7353(class_2561.method_43471("dallavia.island.unlocked"), true);

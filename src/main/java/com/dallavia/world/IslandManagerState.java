@@ -65,7 +65,7 @@ public class IslandManagerState extends class_18 {
             method_80();
         }
         // Spawn one block up and six blocks toward +Z from the island center
-        return central.center.method_10069(0, 1, 6);
+        return central.center.method_10069(0, 1, TownHallGenerator.ARRIVAL_OFFSET);
     }
 
     public boolean isSoldOut() {

@@ -31,7 +31,7 @@ public class TownHallGenerator {
     // (it'll automatically use it instead of the procedural house below)
 
     private static final class_2960 CUSTOM_STRUCTURE_ID =
-            class_2960.method_60655("dallavia", "town_hall");
+            class_2960.method_60655(DallaViaMod.MOD_ID, "town_hall");
 
     // Procedural fallback house settings (only used if no custom .nbt is found).
     private static final int HALF_WIDTH = 3; // 7x7 footprint
@@ -74,9 +74,9 @@ public class TownHallGenerator {
         class_1916 offers = new class_1916();
         // Island Deed, limited stock.
         offers.add(new class_1914(
-                new class_9306(class_1802.field_8477, 20),
+                new class_9306(class_1802.field_8477, IslandData.DIAMOND_COST),
                 new class_1799(ModItems.ISLAND_DEED),
-                9,
+                IslandData.MAX_PURCHASABLE_ISLANDS,
                 1,
                 0.05F));
 
