@@ -170,9 +170,9 @@ public class TownHallGenerator {
         }
 
         // Every marker is listed, but only the first one is used and cleared.
-        List<class_3499.class_3501> brokers = template.method_16445(placePos, data, ModBlocks.ISLAND_ANCHOR);
-        if (!brokers.isEmpty()) {
-            class_2338 markerPos = brokers.get(0).comp_1341();
+        List<class_3499.class_3501> markers = template.method_16445(placePos, data, ModBlocks.ISLAND_ANCHOR);
+        if (!markers.isEmpty()) {
+            class_2338 markerPos = markers.get(0).comp_1341();
             // The marker position is already transformed into world space by the placement.
             world.method_8652(markerPos, class_2246.field_10124.method_9564(), 3);
             return markerPos;
@@ -202,8 +202,8 @@ public class TownHallGenerator {
         for (int h = 0; h < WALL_HEIGHT; h++) {
             for (int dx = -HALF_WIDTH; dx <= HALF_WIDTH; dx++) {
                 for (int dz = -HALF_WIDTH; dz <= HALF_WIDTH; dz++) {
-                    boolean perimiter = Math.abs(dx) == HALF_WIDTH || Math.abs(dz) == HALF_WIDTH;
-                    if (!perimiter) continue;
+                    boolean perimeter = Math.abs(dx) == HALF_WIDTH || Math.abs(dz) == HALF_WIDTH;
+                    if (!perimeter) continue;
 
                     boolean corner = Math.abs(dx) == HALF_WIDTH && Math.abs(dz) == HALF_WIDTH;
                     // The door skips heights 0 to 2 in the middle of the +z wall, and the wall
