@@ -26,8 +26,8 @@ public class IslandAnchorBlock extends class_2248 {
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos,
                                       class_1657 player, class_3965 hit) {
-        // World changes happen only when field_9236 is false and the world is a class_3218.
-        // Otherwise field_5812 is returned and nothing is read or charged.
+        // World changes happen only on the server side, in a server world. Otherwise SUCCESS is
+        // returned and nothing is read or charged.
         if (!world.field_9236 && world instanceof class_3218 serverWorld) {
             IslandManagerState manager = IslandManagerState.get(serverWorld);
             // This runs before any payment, so a sold-out manager never takes diamonds.
@@ -35,7 +35,7 @@ public class IslandAnchorBlock extends class_2248 {
                 player.method_7353(class_2561.method_43471("dallavia.island.limit_reached"), true);
                 return class_1269.field_21466;
             }
-            // Players who pass this method_31549 check unlock without paying.
+            // Players in creative mode unlock without paying.
             if (!player.method_31549().field_7477) {
                 if (!hasDiamonds(player, IslandData.DIAMOND_COST)) {
                     player.method_7353(class_2561.method_43469("dallavia.island.need_diamonds", IslandData.DIAMOND_COST), true);

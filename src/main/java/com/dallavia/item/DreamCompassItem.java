@@ -23,8 +23,7 @@ public class DreamCompassItem extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        // The field_9236 side returns at once, so teleport and cooldown run only on the other
-        // side.
+        // The client side returns at once, so teleport and cooldown run only on the server side.
         if (world.field_9236) return class_1271.method_29237(stack, true);
         if (!(user instanceof class_3222 player)) return class_1271.method_22430(stack);
         // While the cooldown set below is running, further uses are refused, so one click cannot

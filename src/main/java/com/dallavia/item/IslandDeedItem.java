@@ -29,8 +29,8 @@ public class IslandDeedItem extends class_1792 {
             return class_1271.method_29237(stack, true);
         }
 
-        // A wrong dimension and a world that is not a class_3218 are rejected together, because
-        // IslandManagerState needs the class_3218.
+        // A wrong dimension and a world that is not a server world are rejected together, because
+        // IslandManagerState needs the server world.
         if (!world.method_27983().equals(ModDimensions.DREAM_ARCHIPELAGO_KEY)
                 || !(world instanceof class_3218 serverWorld)) {
             user.method_7353(class_2561.method_43471("dallavia.island.wrong_dimension"), true);

@@ -13,7 +13,7 @@ import net.minecraft.class_5819;
 
 public class IslandGenerator {
     /**
-     * Builds a disc of field_10219 at center's Y, with a column under each cell whose length
+     * Builds a disc of grass blocks at center's Y, with a column under each cell whose length
      * depends on distance from the center.
      */
     public static void generateIsland(class_3218 world, class_2338 center, int radius) {
@@ -42,8 +42,7 @@ public class IslandGenerator {
                     boolean raggedBottom = y == depth && dist > radius * 0.5 && ((dx * 31 + dz * 17 + y) & 3) == 0;
                     if (raggedBottom) continue;
                     pos.method_10103(x, baseY - y, z);
-                    // The two layers under the surface are field_10566 and deeper ones are
-                    // field_10340.
+                    // The two layers under the surface are dirt and deeper ones are stone.
                     class_2680 state = y <= 2 ? class_2246.field_10566.method_9564() : class_2246.field_10340.method_9564();
                     world.method_8652(pos, state, 3);
                 }
@@ -58,13 +57,13 @@ public class IslandGenerator {
             for (int dz = -radius; dz <= radius; dz++) {
                 double dist = Math.sqrt((double) dx * dx + (double) dz * dz);
                 // Only the ring from excludeRadius to three blocks inside the rim is decorated,
-                // and only where the surface is field_10219, so shoreline gaps stay bare.
+                // and only where the surface is a grass block, so shoreline gaps stay bare.
                 if (dist > radius - 3 || dist < excludeRadius) continue;
                 pos.method_10103(center.method_10263() + dx, center.method_10264(), center.method_10260() + dz);
                 if (!world.method_8320(pos).method_27852(class_2246.field_10219)) continue;
 
                 // One roll picks at most one feature: a tree below 0.015, a flower up to 0.05,
-                // field_10479 up to 0.15, and nothing for the other 85%.
+                // short grass up to 0.15, and nothing for the other 85%.
                 float roll = random.method_43057();
                 if (roll < 0.015f) {
                     plantTree(world, pos.method_10084().method_10062(), random);
@@ -102,7 +101,7 @@ public class IslandGenerator {
                     if (d > 2.5) continue;
                     class_2338 leafPos = top.method_10069(dx, dy, dz);
                     // The canopy overlaps the top trunk blocks at dy -1 and 0, and skipping
-                    // field_10431 keeps the trunk intact.
+                    // oak logs keeps the trunk intact.
                     if (world.method_8320(leafPos).method_27852(class_2246.field_10431)) continue;
                     world.method_8652(leafPos,
                             class_2246.field_10503.method_9564().method_11657(class_2397.field_11200, true),
@@ -147,7 +146,7 @@ public class IslandGenerator {
         pos.method_10103(x, y, z);
         world.method_8652(pos, class_2246.field_10161.method_9564(), 3);
         pos.method_10103(x, y + 1, z);
-        // Side rows get field_10620 at y+1 and the middle row gets field_10124. The first w that
+        // Side rows get an oak fence at y+1 and the middle row gets air. The first w that
         // painted the column decides which.
         class_2680 rail = (w == -1 || w == 1)
                 ? class_2246.field_10620.method_9564()
